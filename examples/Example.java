@@ -38,7 +38,6 @@ public class Example
 			DataPoint dp = new DataPoint(Arrays.stream(arg.split(",")).mapToDouble(Double::parseDouble).toArray());
 			wrapper.add(dp);
 			wrapper2.add(dp);
-			read2.add(new DataPoint());
 		}
 
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();

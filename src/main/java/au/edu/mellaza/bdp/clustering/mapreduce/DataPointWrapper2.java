@@ -11,8 +11,7 @@ import java.util.List;
 import org.apache.hadoop.io.WritableComparable;
 
 /**
- * Writes the points back to back with no count, so the reader must already know how many to
- * expect.
+ * Writes the number of points and then each point.
  */
 public class DataPointWrapper2 implements WritableComparable<DataPointWrapper2>
 {
@@ -59,39 +58,41 @@ public class DataPointWrapper2 implements WritableComparable<DataPointWrapper2>
 
 	@Override
 	public final void write(DataOutput out) throws IOException {
+		out.writeInt(this.datapoints.size());
 		for(DataPoint dp : this.datapoints)
 		{
 			dp.write(out);
 		}	
 	}
 	
-	/**
-	 * Fills only the points already in the list. It must hold as many points as were written, or
-	 * the stream is misread.
-	 */
 	@Override
 	public final void readFields(DataInput in) throws IOException {
-		for(DataPoint dp : this.datapoints)
+		int size = in.readInt();
+		this.datapoints = new ArrayList<DataPoint>();
+		for(int i=0; i < size; i++)
 		{
+			DataPoint dp = new DataPoint();
 			dp.readFields(in);
+			this.datapoints.add(dp);
 		}
 	}
 
 	/**
-	 * Adds up the per-point comparisons over this list's length. The other wrapper needs at least
-	 * that many points. Opposite results can cancel to 0.
+	 * Compares point by point, a shorter list first where one is a prefix of the other.
 	 */
 	@Override
 	public final int compareTo(DataPointWrapper2 o) {
-		int length = this.datapoints.size();
-		int total = 0;
+		int length = Math.min(this.datapoints.size(), o.getDatapoints().size());
 		List<DataPoint> original = this.datapoints;
 		List<DataPoint> new_dp = o.getDatapoints();
 		for(int i=0; i< length; i++)
 		{
 			int val = original.get(i).compareTo(new_dp.get(i));
-			total+=val;
+			if(val != 0)
+			{
+				return val;
+			}
 		}
-		return total;
+		return Integer.compare(original.size(), new_dp.size());
 	}
 }

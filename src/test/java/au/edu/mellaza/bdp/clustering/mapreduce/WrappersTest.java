@@ -56,18 +56,19 @@ public class WrappersTest
 	}
 
 	@Test
-	public void dataPointWrapper2ReadsIntoBlankPointsAndAddsComparisons() throws IOException
+	public void dataPointWrapper2ReadsBackWhatItWroteAndComparesInOrder() throws IOException
 	{
 		DataPointWrapper2 wrapper = new DataPointWrapper2(new DataPoint(1, 2));
 		wrapper.add(new DataPoint(3.5));
 
-		DataPointWrapper2 read = new DataPointWrapper2(new DataPoint());
-		read.add(new DataPoint());
+		DataPointWrapper2 read = new DataPointWrapper2();
 		read.readFields(written(wrapper));
 		assertPoints(read.getDatapoints(), new double[] {1, 2}, new double[] {3.5});
 		assertEquals(0, wrapper.compareTo(read));
 
-		assertEquals(2, wrapper.compareTo(new DataPointWrapper2(Arrays.asList(new DataPoint(0, 2), new DataPoint(3)))));
-		assertEquals(0, wrapper.compareTo(new DataPointWrapper2(Arrays.asList(new DataPoint(0, 2), new DataPoint(4)))));
+		DataPointWrapper2 prefix = new DataPointWrapper2(new DataPoint(1, 2));
+		assertEquals(1, wrapper.compareTo(new DataPointWrapper2(Arrays.asList(new DataPoint(0, 2), new DataPoint(4)))));
+		assertEquals(1, wrapper.compareTo(prefix));
+		assertEquals(-1, prefix.compareTo(wrapper));
 	}
 }
