@@ -43,14 +43,13 @@ public class DataPointWrapper extends ArrayListWritable<DataPoint>
 	 */
 	public List<DataPoint> getDatapoints()
 	{	
-		List<DataPoint> listIterator = new ArrayList<DataPoint>();
+		List<DataPoint> datapoints = new ArrayList<DataPoint>();
 		int size = super.size();
 		for(int i=0; i < size; i++)
 		{
-			DataPoint dp = super.get(i);
-			listIterator.add(dp);
+			datapoints.add(super.get(i));
 		}
-		return listIterator;
+		return datapoints;
 	}
 	
 	@Override
