@@ -28,7 +28,6 @@ public class DataPointWrapper2 implements WritableComparable<DataPointWrapper2>
 	 */
 	public DataPointWrapper2(List<DataPoint> datapoints)
 	{
-		this.datapoints = new ArrayList<DataPoint>();
 		this.datapoints = datapoints;
 	}
 	
@@ -40,9 +39,7 @@ public class DataPointWrapper2 implements WritableComparable<DataPointWrapper2>
 	
 	public void add(DataPoint datapoint)
 	{
-		List<DataPoint> dp = getDatapoints();
-		dp.add(datapoint);
-		setDatapoints(dp);
+		getDatapoints().add(datapoint);
 	}
 	
 	public List<DataPoint> getDatapoints()
